@@ -1,0 +1,5 @@
+package common;
+
+/** A picker filter for images. */
+public class ImageFilter implements MediaFilter {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** A cryptographic key. */
+public interface KeyMaterial {
+}

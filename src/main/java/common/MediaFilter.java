@@ -1,0 +1,5 @@
+package common;
+
+/** Which media a picker offers. */
+public interface MediaFilter {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** A picker filter for videos. */
+public class VideoFilter implements MediaFilter {
+}

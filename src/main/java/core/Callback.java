@@ -1,0 +1,5 @@
+package core;
+
+public interface Callback {
+    void invoke();
+}

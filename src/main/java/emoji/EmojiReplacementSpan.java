@@ -1,0 +1,5 @@
+package emoji;
+
+/** Set on the chars of one emoji, so that they are deleted together. */
+public class EmojiReplacementSpan {
+}

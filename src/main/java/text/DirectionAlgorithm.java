@@ -1,0 +1,5 @@
+package text;
+
+public interface DirectionAlgorithm {
+    int checkDirection(CharSequence text, int length);
+}

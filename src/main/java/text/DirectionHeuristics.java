@@ -1,0 +1,7 @@
+package text;
+
+public final class DirectionHeuristics {
+    public static final DirectionHeuristic DEFAULT = new DirectionHeuristic() {};
+
+    private DirectionHeuristics() {}
+}
