@@ -68,6 +68,17 @@ public class CompatAdapterExample {
         }
     }
 
+    /** Installs a system app that answers the GMS PICK_IMAGES action. */
+    static void installGmsPicker(PackageManager pm) {
+        ResolveInfo picker = new ResolveInfo();
+        picker.activityInfo = new ActivityInfo();
+        picker.activityInfo.packageName = "com.example.picker";
+        picker.activityInfo.name = "PickActivity";
+        picker.activityInfo.applicationInfo = new ApplicationInfo();
+        picker.activityInfo.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        shadowOf(pm).addResolveInfoForIntent(new Intent("com.google.android.gms.provider.action.PICK_IMAGES"), picker);
+    }
+
     static void show(String job, Object input, Object result) {
         System.out.println(job + ": " + input + " -> " + result);
     }
@@ -79,14 +90,8 @@ public class CompatAdapterExample {
                 + CompatAdapter.getMimeType(new VideoFilter()) + ", " + CompatAdapter.getMimeType(new ImageAndVideoFilter()));
 
         OwnerActivity activity = Robolectric.buildActivity(OwnerActivity.class).setup().get();
-        ResolveInfo picker = new ResolveInfo();
-        picker.activityInfo = new ActivityInfo();
-        picker.activityInfo.packageName = "com.example.picker";
-        picker.activityInfo.name = "PickActivity";
-        picker.activityInfo.applicationInfo = new ApplicationInfo();
-        picker.activityInfo.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
         PackageManager pm = activity.getPackageManager();
-        shadowOf(pm).addResolveInfoForIntent(new Intent("com.google.android.gms.provider.action.PICK_IMAGES"), picker);
+        installGmsPicker(pm);
         show("2 photo picker", "one GMS picker installed", CompatAdapter.isPhotoPickerAvailable() + ", gms "
                 + CompatAdapter.resolveGmsPicker(activity) + ", fallback " + CompatAdapter.resolveFallbackPicker(activity));
 
