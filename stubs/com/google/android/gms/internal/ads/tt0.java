@@ -11,16 +11,11 @@ public class tt0 {
     public tt0(int kind, int flags) {
     }
 
-    /** TINK keys are prefixed with 0x01 and the id, CRUNCHY keys with 0x00 and the id, others not. */
+    /** TINK keys are prefixed with 0x01 and the id, CRUNCHY keys with 0x00 and the id, NO_PREFIX keys not. */
     public b71 r() {
-        byte[] prefix;
-        if ("TINK".equals(p.d)) {
-            prefix = ByteBuffer.allocate(5).put((byte) 1).putInt(r_2).array();
-        } else if ("CRUNCHY".equals(p.d)) {
-            prefix = ByteBuffer.allocate(5).put((byte) 0).putInt(r_2).array();
-        } else {
-            prefix = new byte[0];
-        }
+        byte[] prefix = "NO_PREFIX".equals(p.d)
+                ? new byte[0]
+                : ByteBuffer.allocate(5).put((byte) ("TINK".equals(p.d) ? 1 : 0)).putInt(r_2).array();
         return new b71(p, q, new we1(prefix));
     }
 }
