@@ -20,6 +20,9 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.webkit.WebView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.android.gms.internal.ads.a71;
@@ -355,11 +358,11 @@ public class CompatAdapter
         }
     }
 
-    public static void dispatchLifecycleEvent(Activity activity, androidx.lifecycle.k_2 event) {
-        if (activity instanceof androidx.lifecycle.r) {
-            androidx.lifecycle.t_2 lifecycle = ((androidx.lifecycle.r) activity).e();
-            if (lifecycle instanceof androidx.lifecycle.t_2) {
-                lifecycle.e(event);
+    public static void dispatchLifecycleEvent(Activity activity, Lifecycle.Event event) {
+        if (activity instanceof LifecycleOwner) {
+            Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            if (lifecycle instanceof LifecycleRegistry) {
+                ((LifecycleRegistry) lifecycle).handleLifecycleEvent(event);
             }
         }
     }

@@ -16,8 +16,9 @@ import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.webkit.WebView;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import call.MethodInvocation;
 import com.google.android.gms.internal.ads.b71;
 import com.google.android.gms.internal.ads.f71;
@@ -59,11 +60,11 @@ public class CompatAdapterExample {
     static final String EAX = "type.googleapis.com/google.crypto.tink.AesEaxKey";
 
     /** An activity that owns a lifecycle registry. */
-    public static class OwnerActivity extends Activity implements androidx.lifecycle.r {
-        final t_2 registry = new t_2();
+    public static class OwnerActivity extends Activity implements LifecycleOwner {
+        final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
 
         @Override
-        public t_2 e() {
+        public Lifecycle getLifecycle() {
             return registry;
         }
     }
@@ -106,8 +107,8 @@ public class CompatAdapterExample {
         a.callBridgeMethod(web, "publish", "id-1", null, "{\"k\":1}", 3);
         show("4 callBridgeMethod", "publish(\"id-1\", null, {\"k\":1}, 3)", shadowOf(web).getLastEvaluatedJavascript());
 
-        CompatAdapter.dispatchLifecycleEvent(activity, k_2.ON_RESUME);
-        show("5 dispatchLifecycleEvent", "ON_RESUME", "registry at " + activity.registry.a);
+        CompatAdapter.dispatchLifecycleEvent(activity, Lifecycle.Event.ON_RESUME);
+        show("5 dispatchLifecycleEvent", "ON_RESUME", "registry at " + activity.registry.getCurrentState());
 
         MethodInvocation call = a.decodeMethodCall(a.encodeMethodCall(new MethodInvocation("open", 0, Map.of("id", 7))));
         show("6 method codec", "open({id=7}), error envelope E1", call.method + call.arguments + ", "

@@ -30,7 +30,7 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.Lifecycle;
 import call.MethodInvocation;
 import codec.CodecException;
 import codec.Utf8Codec;
@@ -175,9 +175,9 @@ public class CompatAdapterTest {
     @Test
     public void lifecycleEventReachesTheOwnersRegistry() {
         CompatAdapterExample.OwnerActivity owner = Robolectric.buildActivity(CompatAdapterExample.OwnerActivity.class).get();
-        CompatAdapter.dispatchLifecycleEvent(owner, k_2.ON_START);
-        assertEquals(k_2.ON_START, owner.registry.a);
-        CompatAdapter.dispatchLifecycleEvent(Robolectric.buildActivity(Activity.class).get(), k_2.ON_START);
+        CompatAdapter.dispatchLifecycleEvent(owner, Lifecycle.Event.ON_START);
+        assertEquals(Lifecycle.State.STARTED, owner.registry.getCurrentState());
+        CompatAdapter.dispatchLifecycleEvent(Robolectric.buildActivity(Activity.class).get(), Lifecycle.Event.ON_START);
     }
 
     @Test
