@@ -341,7 +341,7 @@ public class CompatAdapter
         int sdk = Build.VERSION.SDK_INT;
         // Version 33 and up always has the picker. Versions 30 to 32 need the extension level
         // reported by n_2.a() to be at least 2.
-        return sdk >= 33 || sdk >= 30 && com.google.android.gms.internal.ads.n_2.a() >= 2;
+        return sdk >= Build.VERSION_CODES.TIRAMISU || sdk >= Build.VERSION_CODES.R && com.google.android.gms.internal.ads.n_2.a() >= 2;
     }
 
     /**
@@ -369,12 +369,12 @@ public class CompatAdapter
 
     public static ResolveInfo resolveGmsPicker(Activity context) {
         return context.getPackageManager()
-                .resolveActivity(new Intent("com.google.android.gms.provider.action.PICK_IMAGES"), 1114112);
+                .resolveActivity(new Intent("com.google.android.gms.provider.action.PICK_IMAGES"), PackageManager.MATCH_DEFAULT_ONLY | PackageManager.MATCH_SYSTEM_ONLY);
     }
 
     public static ResolveInfo resolveFallbackPicker(Activity context) {
         return context.getPackageManager()
-                .resolveActivity(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"), 1114112);
+                .resolveActivity(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"), PackageManager.MATCH_DEFAULT_ONLY | PackageManager.MATCH_SYSTEM_ONLY);
     }
 
     @Override
@@ -595,15 +595,15 @@ public class CompatAdapter
             byte directionality = Character.getDirectionality(charSequence.charAt(index));
             DirectionHeuristic heuristic = DirectionHeuristics.DEFAULT;
             switch (directionality) {
-                case 0:
-                case 14:
-                case 15:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
                     state = 1;
                     break;
-                case 1:
-                case 2:
-                case 16:
-                case 17:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
                     state = 0;
                     break;
                 default:
@@ -706,7 +706,7 @@ public class CompatAdapter
         if (name.startsWith("OMX.google") || name.startsWith("c2.android")) {
             return 1;
         }
-        if (p01.a < 26) {
+        if (p01.a < Build.VERSION_CODES.O) {
             if (!name.equals("OMX.MTK.AUDIO.DECODER.RAW")) return 0;
             return -1;
         }
@@ -847,11 +847,11 @@ public class CompatAdapter
     }
 
     /**
-     * Flag 64 requests signatures, so the returned array reflects the installed package. An
+     * GET_SIGNATURES requests signatures, so the returned array reflects the installed package. An
      * unknown package throws NameNotFoundException.
      */
     public Signature[] getSignatures(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {
-        return manager.getPackageInfo(packageName, 64).signatures;
+        return manager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 
     }
