@@ -45,7 +45,6 @@ import com.google.android.gms.internal.ads.ga1;
 import com.google.android.gms.internal.ads.gd1;
 import com.google.android.gms.internal.ads.gf1;
 import com.google.android.gms.internal.ads.hc1;
-import com.google.android.gms.internal.ads.hw0;
 import com.google.android.gms.internal.ads.i4_2;
 import com.google.android.gms.internal.ads.i91;
 import com.google.android.gms.internal.ads.j3_2;
@@ -57,14 +56,12 @@ import com.google.android.gms.internal.ads.k0_2;
 import com.google.android.gms.internal.ads.kd1;
 import com.google.android.gms.internal.ads.ke1;
 import com.google.android.gms.internal.ads.kg1;
-import com.google.android.gms.internal.ads.kx;
 import com.google.android.gms.internal.ads.lc1;
 import com.google.android.gms.internal.ads.lv;
 import com.google.android.gms.internal.ads.n01;
 import com.google.android.gms.internal.ads.o0_2;
 import com.google.android.gms.internal.ads.p01;
 import com.google.android.gms.internal.ads.qf1;
-import com.google.android.gms.internal.ads.s0_2;
 import com.google.android.gms.internal.ads.s61;
 import com.google.android.gms.internal.ads.t0;
 import com.google.android.gms.internal.ads.tt0;
@@ -72,7 +69,6 @@ import com.google.android.gms.internal.ads.uq0;
 import com.google.android.gms.internal.ads.ur1;
 import com.google.android.gms.internal.ads.v70;
 import com.google.android.gms.internal.ads.vn;
-import com.google.android.gms.internal.ads.vr1;
 import com.google.android.gms.internal.ads.w20;
 import com.google.android.gms.internal.ads.we1;
 import com.google.android.gms.internal.ads.wq0;
@@ -82,7 +78,6 @@ import com.google.android.gms.internal.ads.y61;
 import com.google.android.gms.internal.ads.y91;
 import com.google.android.gms.internal.ads.y_2;
 import com.google.android.gms.internal.ads.yb1;
-import com.google.android.gms.internal.ads.z91;
 import com.google.android.gms.internal.ads.zr;
 
 import java.lang.reflect.Constructor;
@@ -90,8 +85,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
-import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -113,10 +106,7 @@ import common.VideoFilter;
 import core.Callback;
 import core.State;
 
-import crypto.FipsCompatibility;
-
 import emoji.EmojiReplacementSpan;
-import emoji.EmojiState;
 
 import errors.NoBranchException;
 
@@ -131,8 +121,6 @@ import tasks.PendingTask;
 import tasks.ResultMapper;
 
 import text.DirectionAlgorithm;
-import text.DirectionHeuristic;
-import text.DirectionHeuristics;
 
 import util.FipsCheck;
 import util.JsonWrapper;
@@ -218,7 +206,6 @@ public class CompatAdapter
      */
     public static boolean handleDeleteSurroundingText(InputConnection connection, Editable editable, int beforeLength,
             int afterLength, boolean inCodePoints) {
-        Object lock = EmojiState.lock;
         if (editable == null || connection == null || beforeLength < 0 || afterLength < 0) {
             return false;
         }
@@ -383,8 +370,6 @@ public class CompatAdapter
     }
     @Override
     public o0_2[] t(Uri uri, Map map) {
-        int flags = s0_2.a;
-        AtomicInteger counter = kx.I;
         return new o0_2[]{new i4_2(), new j3_2()};
     }
 
@@ -402,7 +387,6 @@ public class CompatAdapter
     @Override
     public Object b_3(KeyMaterial keyMaterial) throws GeneralSecurityException {
         b71 eaxKey = (b71) keyMaterial;
-        FipsCompatibility compatibility = ke1.f;
         if (!FipsCheck.isCompatible(1)) throw new GeneralSecurityException("Can not use AES-EAX in FIPS-mode.");
         byte[] keyBytes = ((we1) eaxKey.q.p).b();
         return new ke1(eaxKey.p.b, keyBytes, eaxKey.r.b());
@@ -420,7 +404,6 @@ public class CompatAdapter
     @Override
     public ga1 e(d61 parametersValue) throws GeneralSecurityException {
         y61 parameters = (y61) parametersValue;
-        z91 registry = a71.a;
         jd1 template = kd1.v();
         template.f("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey");
         xf1 formatBuilder = ac1.v();
@@ -474,7 +457,6 @@ public class CompatAdapter
     @Override
     public KeyMaterial o(ja1 serializedKey) throws GeneralSecurityException {
         fa1 serialization = (fa1) serializedKey;
-        z91 registry = g71.a;
         if (!serialization.a.equals("type.googleapis.com/google.crypto.tink.AesEaxKey"))
             throw new IllegalArgumentException("Wrong type URL in call to AesEaxProtoSerialization.parseKey");
         try {
@@ -507,7 +489,6 @@ public class CompatAdapter
     @Override
     public fa1 b(KeyMaterial keyMaterial) throws GeneralSecurityException {
         s61 key = (s61) keyMaterial;
-        z91 registry = a71.a;
         xf1 keyBuilder = yb1.w();
         xf1 aesKeyBuilder = cc1.w();
         xf1 aesParamsBuilder = hc1.w();
@@ -566,7 +547,6 @@ public class CompatAdapter
      */
     @Override
     public d61 m(ga1 serialization) throws GeneralSecurityException {
-        z91 registry = g71.a;
         if (!serialization.b.B().equals("type.googleapis.com/google.crypto.tink.AesEaxKey"))
             throw new IllegalArgumentException("Wrong type URL in call to AesEaxProtoSerialization.parseParameters: " + serialization.b.B());
         try {
@@ -593,7 +573,6 @@ public class CompatAdapter
         int index = 0;
         while (index < length && state == 2) {
             byte directionality = Character.getDirectionality(charSequence.charAt(index));
-            DirectionHeuristic heuristic = DirectionHeuristics.DEFAULT;
             switch (directionality) {
                 case Character.DIRECTIONALITY_LEFT_TO_RIGHT:
                 case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
@@ -701,7 +680,6 @@ public class CompatAdapter
     @Override
     public int j_4(Object codecInfo) {
         jr1 info = (jr1) codecInfo;
-        final Pattern pattern = vr1.a;
         final String name = info.a;
         if (name.startsWith("OMX.google") || name.startsWith("c2.android")) {
             return 1;
@@ -835,7 +813,6 @@ public class CompatAdapter
             runScript(view, script);
             return;
         }
-        hw0.a.booleanValue();
     }
 
     public InputFilter[] getFilters(InputFilter[] filters) {

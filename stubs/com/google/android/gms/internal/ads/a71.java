@@ -6,8 +6,6 @@ import com.google.crypto.tink.proto.OutputPrefixType;
 import java.security.GeneralSecurityException;
 
 public final class a71 {
-    public static final z91 a = new z91();
-
     private a71() {}
 
     public static gd1 c(y61 parameters) {

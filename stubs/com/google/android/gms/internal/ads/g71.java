@@ -5,8 +5,6 @@ import com.google.crypto.tink.proto.OutputPrefixType;
 import java.security.GeneralSecurityException;
 
 public final class g71 {
-    public static final z91 a = new z91();
-
     private g71() {}
 
     public static String a(OutputPrefixType prefixType) throws GeneralSecurityException {

@@ -4,13 +4,10 @@ package com.google.android.gms.internal.ads;
 import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.subtle.AesEaxJce;
 import com.google.crypto.tink.subtle.Bytes;
-import crypto.FipsCompatibility;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
 public class ke1 implements Aead {
-    public static final FipsCompatibility f = FipsCompatibility.ALGORITHM_NOT_FIPS;
-
     private final AesEaxJce aead;
     private final byte[] prefix;
 

@@ -1,7 +1,0 @@
-package emoji;
-
-public final class EmojiState {
-    public static final Object lock = new Object();
-
-    private EmojiState() {}
-}

@@ -1,7 +1,0 @@
-package text;
-
-public final class DirectionHeuristics {
-    public static final DirectionHeuristic DEFAULT = new DirectionHeuristic() {};
-
-    private DirectionHeuristics() {}
-}
