@@ -70,7 +70,6 @@ import com.google.android.gms.internal.ads.ur1;
 import com.google.android.gms.internal.ads.v70;
 import com.google.android.gms.internal.ads.vn;
 import com.google.android.gms.internal.ads.w20;
-import com.google.android.gms.internal.ads.we1;
 import com.google.android.gms.internal.ads.wq0;
 import com.google.android.gms.internal.ads.xf1;
 import com.google.android.gms.internal.ads.y2_2;
@@ -388,7 +387,7 @@ public class CompatAdapter
     public Object b_3(KeyMaterial keyMaterial) throws GeneralSecurityException {
         b71 eaxKey = (b71) keyMaterial;
         if (!FipsCheck.isCompatible(1)) throw new GeneralSecurityException("Can not use AES-EAX in FIPS-mode.");
-        byte[] keyBytes = ((we1) eaxKey.q.p).b();
+        byte[] keyBytes = eaxKey.q.p.b();
         return new ke1(eaxKey.p.b, keyBytes, eaxKey.r.b());
         }
 
@@ -432,7 +431,7 @@ public class CompatAdapter
         ac1 format = (ac1) formatBuilder.b();
         template.g(format.c());
         template.e(a71.d(parameters.e));
-        return ga1.b((kd1) template.b());
+        return ga1.b(template.b());
         }
 
     @Override
@@ -643,7 +642,7 @@ public class CompatAdapter
     public ByteBuffer encodeMethodCall(MethodInvocation invocation) {
         try {
             JSONObject object = new JSONObject();
-            object.put("method", (String) invocation.method);
+            object.put("method", invocation.method);
             object.put("args", JsonWrapper.wrap(invocation.arguments));
             Object wrapped = JsonWrapper.wrap(object);
             if (wrapped instanceof String) {
