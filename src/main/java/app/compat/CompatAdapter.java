@@ -235,18 +235,18 @@ public class CompatAdapter
                         start = pendingLow ? -1 : 0;
                         break;
                     }
-                    char charAt = editable.charAt(index);
+                    char character = editable.charAt(index);
                     if (pendingLow) {
-                        if (!Character.isHighSurrogate(charAt)) {
+                        if (!Character.isHighSurrogate(character)) {
                             // A low surrogate not preceded by a high one breaks out with start
                             // still -1, and the whole call returns false.
                             break;
                         }
                         remaining--;
                         pendingLow = false;
-                    } else if (!Character.isSurrogate(charAt)) {
+                    } else if (!Character.isSurrogate(character)) {
                         remaining--;
-                    } else if (Character.isHighSurrogate(charAt)) {
+                    } else if (Character.isHighSurrogate(character)) {
                         // A high surrogate met first means the cursor sat between the halves of a
                         // pair, which is also rejected.
                         break;
@@ -273,18 +273,18 @@ public class CompatAdapter
                         end = pendingHigh ? -1 : length;
                         break;
                     }
-                    char charAt = editable.charAt(index);
+                    char character = editable.charAt(index);
                     if (pendingHigh) {
-                        if (!Character.isLowSurrogate(charAt)) {
+                        if (!Character.isLowSurrogate(character)) {
                             break;
                         }
                         remaining--;
                         index++;
                         pendingHigh = false;
-                    } else if (!Character.isSurrogate(charAt)) {
+                    } else if (!Character.isSurrogate(character)) {
                         remaining--;
                         index++;
-                    } else if (Character.isLowSurrogate(charAt)) {
+                    } else if (Character.isLowSurrogate(character)) {
                         break;
                     } else {
                         index++;
@@ -531,7 +531,7 @@ public class CompatAdapter
     }
 
     @Override
-    public void g(Object target, final y2_2 y2_2) {
+    public void g(Object target, final y2_2 value) {
         return;
         }
 
@@ -607,11 +607,11 @@ public class CompatAdapter
                 decoded = null;
             } else {
                 String json = Utf8Codec.decode(byteBuffer);
-                JSONTokener jSONTokener = new JSONTokener(json);
-                decoded = jSONTokener.nextValue();
+                JSONTokener tokener = new JSONTokener(json);
+                decoded = tokener.nextValue();
                 // Trailing data after the first value is rejected so that concatenated or
                 // truncated payloads are not silently accepted.
-                if (jSONTokener.more()) throw new IllegalArgumentException("Invalid JSON");
+                if (tokener.more()) throw new IllegalArgumentException("Invalid JSON");
             }
             if (decoded instanceof JSONArray) {
                 JSONArray envelope = (JSONArray) decoded;
@@ -727,9 +727,9 @@ public class CompatAdapter
                 }
             }
             if (decoded instanceof JSONObject) {
-                JSONObject jSONObject = (JSONObject) decoded;
-                Object method = jSONObject.get("method");
-                Object arguments = jSONObject.opt("args");
+                JSONObject object = (JSONObject) decoded;
+                Object method = object.get("method");
+                Object arguments = object.opt("args");
                 if (arguments == JSONObject.NULL) {
                     arguments = null;
                 }
