@@ -339,7 +339,7 @@ public class CompatAdapter
             try {
                 view.evaluateJavascript(script, null);
             } catch (IllegalStateException e) {
-                view.loadUrl("javascript: ".concat(String.valueOf(script)));
+                view.loadUrl("javascript: " + script);
             }
         }
     }
